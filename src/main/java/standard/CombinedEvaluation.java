@@ -22,8 +22,7 @@ public class CombinedEvaluation extends EvaluationFunction {
     
     @Override
     public float upperBound(GameState gs) {
-        // This bound is chosen by map height, while evaluate chooses by width.
-        if ((gs.getPhysicalGameState().getHeight() == 8) || (gs.getPhysicalGameState().getHeight() == 128))
+        if ((gs.getPhysicalGameState().getWidth() == 8) || (gs.getPhysicalGameState().getWidth() == 128))
             return lanchester.upperBound(gs);
         else 
             return simple.upperBound(gs);

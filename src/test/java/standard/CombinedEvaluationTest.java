@@ -31,4 +31,10 @@ class CombinedEvaluationTest {
         // SimpleSqrtEvaluationFunction3: 2 * s0 / (s0 + s1) - 1.
         assertEquals(1, evaluation.evaluate(0, 1, state(16, 8)));
     }
+
+    @Test
+    void upperBoundChoosesByWidth() {
+        assertEquals(2, evaluation.upperBound(state(8, 16)));
+        assertEquals(1, evaluation.upperBound(state(16, 8)));
+    }
 }
